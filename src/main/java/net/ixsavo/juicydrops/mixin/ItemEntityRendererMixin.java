@@ -45,9 +45,9 @@ public class ItemEntityRendererMixin {
     private void onRenderItem(class_10039 state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         if (!ModConfig.enabled || currentLandingAge < 0) return;
 
-        float rawSpeed = 14.0f / Math.max(0.1f, ModConfig.animationSpeed);
-        if (currentLandingAge <= rawSpeed) {
-            float normalized = currentLandingAge / rawSpeed;
+        float duration = 14.0f / Math.max(0.1f, ModConfig.animationSpeed);
+        if (currentLandingAge <= duration) {
+            float normalized = currentLandingAge / duration;
 
             // Damped spring: oscillation fades out over the animation
             float decay = (float) Math.exp(-normalized * 3.5);
